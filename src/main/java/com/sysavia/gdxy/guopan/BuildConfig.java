@@ -1,0 +1,5 @@
+package com.sysavia.gdxy.guopan;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}
