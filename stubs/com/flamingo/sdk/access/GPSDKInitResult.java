@@ -1,0 +1,6 @@
+// Guopan SDK stand-in (sign-in and billing, not rebuilt); see README.
+package com.flamingo.sdk.access;
+
+public class GPSDKInitResult {
+	public int mInitErrCode;
+}
