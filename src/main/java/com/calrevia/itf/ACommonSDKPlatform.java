@@ -14,9 +14,6 @@ public abstract class ACommonSDKPlatform {
 		mDefaultCtx = ctx;
 	}
 
-	/**
-	 * These hooks do nothing by default, and subclasses override the ones they support.
-	 */
 	public void Init(int appId, String appKey, boolean isLog,
 			boolean bTestServer, boolean bOpenAlertPay, int alertPayAmount,
 			String closeRechargeMsg, String toCSharpObjName, boolean bOriPortrait,
@@ -25,6 +22,9 @@ public abstract class ACommonSDKPlatform {
 		mCSharpObjName = toCSharpObjName;
 	}
 
+	/**
+	 * These hooks do nothing by default, and subclasses override the ones they support.
+	 */
 	public void Login(String strGameServerId, String strGameUsername,
 			String strGamePassword) {
 
