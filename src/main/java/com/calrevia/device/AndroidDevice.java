@@ -7,7 +7,6 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
-import com.Stack;
 import com.calrevia.itf.AbstractDevice;
 import com.calrevia.itf.AssistMethod;
 
@@ -60,13 +59,12 @@ public final class AndroidDevice extends AbstractDevice {
 	@Override
 	public String getIMEI() {
 		TelephonyManager tmanager = (TelephonyManager) mDefaultCtx.getSystemService(Context.TELEPHONY_SERVICE);
-		return Stack.getDeviceId();
+		return tmanager.getDeviceId();
 	}
 
 	@Override
 	public String getAndroidId() {
-		String android_id = Stack.secureGetString(mDefaultCtx.getContentResolver(), Settings.Secure.ANDROID_ID);
-		return android_id;
+		return Settings.Secure.getString(mDefaultCtx.getContentResolver(), Settings.Secure.ANDROID_ID);
 	}
 
 	@Override

@@ -3,8 +3,6 @@ package com.calrevia.itf;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import com.Stack;
-
 public class AAdvertisement implements IAdvertisement {
 	
 	protected Context mDefaultCtx = null;
@@ -88,7 +86,7 @@ public class AAdvertisement implements IAdvertisement {
 	@Override
 	public String GetIMEI() {
 		TelephonyManager tmanager = (TelephonyManager) mDefaultCtx.getSystemService(Context.TELEPHONY_SERVICE);
-		return Stack.getDeviceId();
+		return tmanager.getDeviceId();
 	}
 
 }
