@@ -50,12 +50,9 @@ public class GuopanImpl extends ACommonSDKPlatform {
 				alertPayAmount, closeRechargeMsg, toCSharpObjName, bOriPortrait,
 				bOriLandscapeLeft, bOriLandscapeRight, bOriUpsideDown);
 
-		// The SDK app id is passed in through the close-recharge message argument
-		final String _appId = closeRechargeMsg;
-		final String _appKey = appKey;
-
 		GPApiFactory.getGPApi().setLogOpen(isLog);
-		GPApiFactory.getGPApi().initSdk(mDefaultCtx, _appId, _appKey,
+		// The SDK app id is passed in through the close-recharge message argument
+		GPApiFactory.getGPApi().initSdk(mDefaultCtx, closeRechargeMsg, appKey,
 				new IGPSDKInitObsv() {
 
 					@Override
@@ -97,7 +94,7 @@ public class GuopanImpl extends ACommonSDKPlatform {
 									.getLoginToken();
 							String loginUin = GPApiFactory.getGPApi()
 									.getLoginUin();
-							OnLogin(loginToken+""+loginUin);
+							OnLogin(loginToken + loginUin);
 							break;
 						case 1:
 							Log.v(TAG, "Login: login failed.");
@@ -126,7 +123,7 @@ public class GuopanImpl extends ACommonSDKPlatform {
 			info.mItemName = billTitle;
 			info.mPaymentDes = billTitle;
 			// price is given in cents
-			float _price = (float) price / (float) 100;
+			float _price = price / 100f;
 			info.mItemPrice = _price;
 			info.mItemOrigPrice = _price;
 			info.mReserved = billNo;
